@@ -1,0 +1,8 @@
+// Stand-in for Kawa's gnu.mapping.WrongType, written from the form's calls: an argument of the wrong type.
+package gnu.mapping;
+
+public class WrongType extends IllegalArgumentException {
+  public WrongType(ClassCastException cause, String procedureName, int argumentNumber, Object argument) {
+    super("Argument #" + argumentNumber + " (" + argument + ") to '" + procedureName + "' has wrong type", cause);
+  }
+}
