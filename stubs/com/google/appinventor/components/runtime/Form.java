@@ -105,7 +105,8 @@ public abstract class Form extends Activity implements Component, HandlesEventDi
     }
   }
 
-  // Settings that the app's build uses; the screen has nothing to do with them when it runs.
+  // Settings with nothing to do on this screen when it runs: the build's ids, the splash shown before
+  // it, shared text that it does not take, and an options menu that it has no items for.
 
   public void AppId(String appId) {
   }

@@ -65,11 +65,11 @@ public class MainTest {
   }
 
   /** A handler that keeps the arguments of each call, then throws the given error, if any. */
-  private static class Handler extends Procedure {
+  private static class Recorder extends Procedure {
     final List<List<Object>> calls = new ArrayList<>();
     private final RuntimeException error;
 
-    Handler(RuntimeException error) {
+    Recorder(RuntimeException error) {
       this.error = error;
     }
 
@@ -84,8 +84,8 @@ public class MainTest {
   }
 
   /** Puts a handler for Clock1's Timer in place of the form's own. */
-  private static Handler replaceTimerHandler(Main main, RuntimeException error) {
-    Handler handler = new Handler(error);
+  private static Recorder replaceTimerHandler(Main main, RuntimeException error) {
+    Recorder handler = new Recorder(error);
     main.addToFormEnvironment(symbol("Clock1$Timer"), handler);
     return handler;
   }
@@ -234,7 +234,7 @@ public class MainTest {
     EventDispatcher.dispatchEvent(main.Clock1, "Timer");
     assertEquals("Permission android.permission.CAMERA was denied to Timer", ShadowToast.getTextOfLatestToast());
 
-    Handler permissionDenied = new Handler(null);
+    Recorder permissionDenied = new Recorder(null);
     main.addToFormEnvironment(symbol("Main$PermissionDenied"), permissionDenied);
     EventDispatcher.registerEventForDelegation(main, "Main", "PermissionDenied");
     EventDispatcher.dispatchEvent(main.Clock1, "Timer");
@@ -245,7 +245,7 @@ public class MainTest {
   @Test
   public void stopBlocksExecutionEndsTheHandlerQuietly() {
     Main main = launch();
-    Handler timer = replaceTimerHandler(main, new StopBlocksExecution());
+    Recorder timer = replaceTimerHandler(main, new StopBlocksExecution());
     assertFalse(EventDispatcher.dispatchEvent(main.Clock1, "Timer"));
     assertEquals(1, timer.calls.size());
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -256,7 +256,7 @@ public class MainTest {
     Main main = launch();
     EventDispatcher.registerEventForDelegation(main, "Clock2", "Timer");
     assertFalse(main.dispatchEvent(main.Clock1, "Clock2", "Timer", new Object[0]));
-    Handler clock2Timer = new Handler(null);
+    Recorder clock2Timer = new Recorder(null);
     main.addToFormEnvironment(symbol("Clock2"), main.Clock1);
     main.addToFormEnvironment(symbol("Clock2$Timer"), clock2Timer);
     EventDispatcher.dispatchEvent(main.Clock1, "Timer");
@@ -268,7 +268,7 @@ public class MainTest {
   @Test
   public void anyComponentHandlerGetsTheComponentTheFlagAndTheArguments() {
     Main main = launch();
-    Handler anyWebViewer = new Handler(null);
+    Recorder anyWebViewer = new Recorder(null);
     main.addToFormEnvironment(symbol("any$WebViewer$PageLoaded"), anyWebViewer);
     main.addToFormEnvironment(symbol("any$WebViewer$ErrorOccurred"), anyWebViewer);
     EventDispatcher.dispatchEvent(main.Web_Viewer1, "PageLoaded", STORE);
