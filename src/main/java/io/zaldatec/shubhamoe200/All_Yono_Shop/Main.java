@@ -134,7 +134,7 @@ public class Main extends Form implements Runnable {
   static final IntNum Num$LottieHeight;
   static final SimpleSymbol Sym$Height;
   static final SimpleSymbol Sym$Lottie1;
-  static final FString Type$ZaldatecLottieRepl;
+  static final FString Type$KodularLottieRepl;
   static final SimpleSymbol Sym$BackPressed;
   static final SimpleSymbol Sym$Main$BackPressed;
   static final SimpleSymbol Sym$GoBack;
@@ -305,7 +305,7 @@ public class Main extends Form implements Runnable {
       Num$LottieHeight = IntNum.make(-1013);
       Sym$Height = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       Sym$Lottie1 = (SimpleSymbol) new SimpleSymbol("Lottie1").readResolve();
-      Type$ZaldatecLottieRepl = new FString("com.google.appinventor.components.runtime.KodularLottie");
+      Type$KodularLottieRepl = new FString("com.google.appinventor.components.runtime.KodularLottie");
       Sym$BackPressed = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
       Sym$Main$BackPressed = (SimpleSymbol) new SimpleSymbol("Main$BackPressed").readResolve();
       Sym$GoBack = (SimpleSymbol) new SimpleSymbol("GoBack").readResolve();
@@ -442,7 +442,7 @@ public class Main extends Form implements Runnable {
     // created instance.
     this.Lottie1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(formName, Type$ZaldatecLottieRepl, Sym$Lottie1, lottieComponentSetupProc), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(formName, Type$KodularLottieRepl, Sym$Lottie1, lottieComponentSetupProc), $result);
     } else {
       addToComponents(formName, Type$KodularLottie, Sym$Lottie1, lottieComponentSetupDefaultProc);
     }
