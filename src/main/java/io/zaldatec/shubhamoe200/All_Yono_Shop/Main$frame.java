@@ -141,16 +141,14 @@ public class Main$frame extends ModuleBody {
                 this.mainForm.androidLogForm(arg1);
                 return Values.empty;
             case 4:
-                Main formToSearch = this.mainForm;
                 try {
-                    return formToSearch.lookupInFormEnvironment((Symbol) arg1);
+                    return this.mainForm.lookupInFormEnvironment((Symbol) arg1);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
             case 6:
-                Main formToCheck = this.mainForm;
                 try {
-                    return formToCheck.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
+                    return this.mainForm.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
@@ -256,24 +254,21 @@ public class Main$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 3:
-                Main formToExtend = this.mainForm;
                 try {
-                    formToExtend.addToFormEnvironment((Symbol) arg1, arg2);
+                    this.mainForm.addToFormEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
             case 4:
-                Main formToSearch = this.mainForm;
                 try {
-                    return formToSearch.lookupInFormEnvironment((Symbol) arg1, arg2);
+                    return this.mainForm.lookupInFormEnvironment((Symbol) arg1, arg2);
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
             case 7:
-                Main formWithGlobals = this.mainForm;
                 try {
-                    formWithGlobals.addToGlobalVarEnvironment((Symbol) arg1, arg2);
+                    this.mainForm.addToGlobalVarEnvironment((Symbol) arg1, arg2);
                     return Values.empty;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
@@ -351,7 +346,6 @@ public class Main$frame extends ModuleBody {
                 this.mainForm.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 14:
-                Main dispatchingForm = this.mainForm;
                 try {
                     Component component = (Component) arg1;
                     try {
@@ -359,7 +353,7 @@ public class Main$frame extends ModuleBody {
                         try {
                             String eventName = (String) arg3;
                             try {
-                                return dispatchingForm.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
+                                return this.mainForm.dispatchEvent(component, componentName, eventName, (Object[]) arg4) ? Boolean.TRUE : Boolean.FALSE;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchEvent", 4, arg4);
                             }
@@ -373,7 +367,6 @@ public class Main$frame extends ModuleBody {
                     throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
             case 15:
-                Main genericDispatchingForm = this.mainForm;
                 try {
                     Component component = (Component) arg1;
                     try {
@@ -386,7 +379,7 @@ public class Main$frame extends ModuleBody {
                                 notAlreadyHandled = false;
                             }
                             try {
-                                genericDispatchingForm.dispatchGenericEvent(component, eventName, notAlreadyHandled, (Object[]) arg4);
+                                this.mainForm.dispatchGenericEvent(component, eventName, notAlreadyHandled, (Object[]) arg4);
                                 return Values.empty;
                             } catch (ClassCastException e) {
                                 throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
