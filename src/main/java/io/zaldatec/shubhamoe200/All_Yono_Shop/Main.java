@@ -763,10 +763,10 @@ public class Main extends Form implements Runnable {
    * A null environment is treated like an unbound name, so callers get the default instead of an
    * exception.
    */
-  public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
+  public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     Environment environment = this.form$Mnenvironment;
     boolean hasEnvironment = environment != null;
-    return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
+    return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -790,8 +790,8 @@ public class Main extends Form implements Runnable {
    * Each entry is (container, type, name, init). $define reverses the list to restore the order in
    * which components were queued.
    */
-  public void addToComponents(Object container$Mnname, Object component$Mntype, Object component$Mnobject, Object init) {
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnobject, init), this.components$Mnto$Mncreate);
+  public void addToComponents(Object containerName, Object componentType, Object componentName, Object init) {
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, init), this.components$Mnto$Mncreate);
   }
 
   public void addToGlobalVars(Object var, Object value) {
@@ -828,11 +828,11 @@ public class Main extends Form implements Runnable {
 
   @Override
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
-    SimpleSymbol container = misc.string$To$Symbol(componentName);
-    if (!isBoundInFormEnvironment(container)) {
+    SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
+    if (!isBoundInFormEnvironment(componentSymbol)) {
       EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
       return false;
-    } else if (lookupInFormEnvironment(container) != component) {
+    } else if (lookupInFormEnvironment(componentSymbol) != component) {
       return false;
     } else {
       Object handler = lookupHandler(componentName, eventName);
@@ -922,10 +922,10 @@ public class Main extends Form implements Runnable {
         EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
       }
       try {
-        Object components$Mnto$Mnreversed = lists.reverse(this.components$Mnto$Mncreate);
+        Object reversedComponents = lists.reverse(this.components$Mnto$Mncreate);
         // This is queued after the reversal, so it is evaluated last among the globals.
         addToGlobalVars(Sym$TheNullValue, nullValueProcedure);
-        Object componentDefs = components$Mnto$Mnreversed;
+        Object componentDefs = reversedComponents;
         while (componentDefs != LList.Empty) {
           Pair componentDef;
           try {
@@ -963,16 +963,16 @@ public class Main extends Form implements Runnable {
         }
         Object globalVarDefs = lists.reverse(this.global$Mnvars$Mnto$Mncreate);
         while (globalVarDefs != LList.Empty) {
-          Pair globalvarDef;
+          Pair globalVarDef;
           try {
-            globalvarDef = (Pair) globalVarDefs;
+            globalVarDef = (Pair) globalVarDefs;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, globalVarDefs);
           }
-          globalVarDefs = globalvarDef.getCdr();
-          Object currentGlobalvarDef = globalvarDef.getCar();
-          Object varName = lists.car.apply1(currentGlobalvarDef);
-          Object varInit = lists.cadr.apply1(currentGlobalvarDef);
+          globalVarDefs = globalVarDef.getCdr();
+          Object currentGlobalVarDef = globalVarDef.getCar();
+          Object varName = lists.car.apply1(currentGlobalVarDef);
+          Object varInit = lists.cadr.apply1(currentGlobalVarDef);
           Symbol varSymbol;
           try {
             varSymbol = (Symbol) varName;
@@ -995,35 +995,35 @@ public class Main extends Form implements Runnable {
           // Forcing runs each promise once, in queue order.
           misc.force(thunk.getCar());
         }
-        Object componentInits = components$Mnto$Mnreversed;
+        Object componentInits = reversedComponents;
         while (componentInits != LList.Empty) {
-          Pair componentDef2;
+          Pair componentDef;
           try {
-            componentDef2 = (Pair) componentInits;
+            componentDef = (Pair) componentInits;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, componentInits);
           }
-          componentInits = componentDef2.getCdr();
-          Object currentComponentDef2 = componentDef2.getCar();
-          lists.caddr.apply1(currentComponentDef2);
-          Object init = lists.cadddr.apply1(currentComponentDef2);
+          componentInits = componentDef.getCdr();
+          Object currentComponentDef = componentDef.getCar();
+          lists.caddr.apply1(currentComponentDef);
+          Object init = lists.cadddr.apply1(currentComponentDef);
           // FALSE marks a component without property settings.
           if (init != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(init);
           }
         }
-        Object componentsToInitialize = components$Mnto$Mnreversed;
+        Object componentsToInitialize = reversedComponents;
         while (componentsToInitialize != LList.Empty) {
-          Pair componentDef3;
+          Pair componentDef;
           try {
-            componentDef3 = (Pair) componentsToInitialize;
+            componentDef = (Pair) componentsToInitialize;
           } catch (ClassCastException e) {
             throw new WrongType(e, "arg0", -2, componentsToInitialize);
           }
-          componentsToInitialize = componentDef3.getCdr();
-          Object currentComponentDef3 = componentDef3.getCar();
-          Object componentName = lists.caddr.apply1(currentComponentDef3);
-          lists.cadddr.apply1(currentComponentDef3);
+          componentsToInitialize = componentDef.getCdr();
+          Object currentComponentDef = componentDef.getCar();
+          Object componentName = lists.caddr.apply1(currentComponentDef);
+          lists.cadddr.apply1(currentComponentDef);
           // Initialize events run only after every component has its properties, so handlers such
           // as Main$Initialize see a fully configured form.
           callInitialize(SlotGet.field.apply2(this, componentName));
