@@ -765,8 +765,7 @@ public class Main extends Form implements Runnable {
    */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
     Environment environment = this.form$Mnenvironment;
-    boolean hasEnvironment = environment != null;
-    return (hasEnvironment ? environment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return environment != null && environment.isBound(name) ? environment.get(name) : defaultValue;
   }
 
   public boolean isBoundInFormEnvironment(Symbol name) {
@@ -936,7 +935,6 @@ public class Main extends Form implements Runnable {
           componentDefs = componentDef.getCdr();
           Object currentComponentDef = componentDef.getCar();
           Object componentName = lists.caddr.apply1(currentComponentDef);
-          lists.cadddr.apply1(currentComponentDef);
           Object componentType = lists.cadr.apply1(currentComponentDef);
           Object containerName = lists.car.apply1(currentComponentDef);
           Symbol containerSymbol;
@@ -1005,7 +1003,6 @@ public class Main extends Form implements Runnable {
           }
           componentInits = componentDef.getCdr();
           Object currentComponentDef = componentDef.getCar();
-          lists.caddr.apply1(currentComponentDef);
           Object init = lists.cadddr.apply1(currentComponentDef);
           // FALSE marks a component without property settings.
           if (init != Boolean.FALSE) {
@@ -1023,7 +1020,6 @@ public class Main extends Form implements Runnable {
           componentsToInitialize = componentDef.getCdr();
           Object currentComponentDef = componentDef.getCar();
           Object componentName = lists.caddr.apply1(currentComponentDef);
-          lists.cadddr.apply1(currentComponentDef);
           // Initialize events run only after every component has its properties, so handlers such
           // as Main$Initialize see a fully configured form.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1042,8 +1038,6 @@ public class Main extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] rest) throws Throwable {
     Object remaining = LList.makeList(rest, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     LList names = LList.Empty;
     while (remaining != LList.Empty) {
       Pair pair;
@@ -1064,7 +1058,7 @@ public class Main extends Form implements Runnable {
       // order.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
