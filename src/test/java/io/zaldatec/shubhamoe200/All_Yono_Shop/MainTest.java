@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The jobs of the form Main, each from a launched app, as the launcher and the host drive it. */
+/** What the form Main does, each from a launched app, as the launcher and the host drive it. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTest {
   private static final String STORE = "https://store.example?app=true";
@@ -90,7 +90,7 @@ public class MainTest {
     return handler;
   }
 
-  // Job 1: Start
+  // Start
 
   @Test
   public void startAppliesTheDesignAndLoadsTheStore() {
@@ -125,7 +125,7 @@ public class MainTest {
     assertFalse(main.Clock1.TimerEnabled());
   }
 
-  // Jobs 2 to 5: page events and links out of the store
+  // Page events and links out of the store
 
   @Test
   public void progressHidesThePageBehindTheAnimation() {
@@ -180,7 +180,7 @@ public class MainTest {
     assertNull(shadowOf(main).getNextStartedActivity());
   }
 
-  // Jobs 6 and 7: back button and notification permission
+  // Back button and notification permission
 
   @Test
   public void backGoesBackInTheWebViewAndNeverClosesTheApp() {
@@ -205,7 +205,7 @@ public class MainTest {
     assertFalse(launch().OneSignal_Notifications1.OptedIn());
   }
 
-  // Job 8: faults in handlers
+  // Faults in handlers
 
   @Test
   public void errorInAHandlerShowsTheErrorAlertThatEndsTheApp() {
@@ -263,7 +263,7 @@ public class MainTest {
     assertTrue(clock2Timer.calls.isEmpty());
   }
 
-  // Job 9: "any component" handlers
+  // "Any component" handlers
 
   @Test
   public void anyComponentHandlerGetsTheComponentTheFlagAndTheArguments() {
@@ -276,7 +276,7 @@ public class MainTest {
     assertEquals(List.of(List.of(main.Web_Viewer1, false, STORE), List.of(main.Web_Viewer1, true, 404, "Not Found")), anyWebViewer.calls);
   }
 
-  // Job 10: symbolAppend
+  // symbolAppend
 
   @Test
   public void symbolAppendJoinsSymbolsInOrderAndRejectsOthers() throws Throwable {
