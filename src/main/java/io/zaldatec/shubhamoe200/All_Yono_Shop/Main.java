@@ -1089,10 +1089,9 @@ public class Main extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 14, Sym$dispatchEvent, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, Sym$dispatchGenericEvent, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, Sym$LookupHandler, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
     // The null-value procedure becomes the *the-null-value* global in $define.
-    nullValueMethod.setProperty("source-location", "/tmp/runtime4443148076683355750.scm:630");
-    nullValueProcedure = nullValueMethod;
+    nullValueProcedure = new ModuleMethod(frame, 17, null, 0);
+    nullValueProcedure.setProperty("source-location", "/tmp/runtime4443148076683355750.scm:630");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     pOpenLinkSetterProc = new ModuleMethod(frame, 19, null, 4097);
     pOpenLinkSetterDefaultProc = new ModuleMethod(frame, 20, null, 4097);
